@@ -1,0 +1,39 @@
+package com.bramevia.malls.activity.person;
+
+import android.os.Bundle;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bramevia.malls.R;
+import com.bramevia.malls.activity.common.SPBaseActivity;
+import com.bramevia.malls.widget.swipetoloadlayout.SuperRefreshRecyclerView;
+
+public class SPBrowsingHistoryActivity extends SPBaseActivity {
+    @BindView(R.id.super_recyclerview)
+    SuperRefreshRecyclerView refreshRecyclerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setCustomerTitle(true, true, "浏览历史");
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browsing_history);
+        ButterKnife.bind(this);
+        super.init();
+    }
+
+    @Override
+    public void initSubViews() {
+
+    }
+
+    @Override
+    public void initEvent() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.bramevia.malls.widget.swipetoloadlayout;
+
+public interface OnLoadMoreListener {
+
+    void onLoadMore();
+}

@@ -1,0 +1,6 @@
+package com.bramevia.malls.widget.swipetoloadlayout;
+
+public interface OnRefreshListener {
+
+    void onRefresh();
+}
