@@ -11,13 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bramevia.malls.activity.person.user.SPLoginActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -25,9 +22,9 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app: its launcher, hosted by Robolectric, against the server at malls.server. Prints
- * the texts of each screen shown and writes it to target/<screen>.png. -Dmalls.open=<entry> taps
- * that launcher entry; when the server asks for a login, -Dmalls.login=<mobile>:<password> logs
- * in and the screen shows again. Not one of the tests: run it by name (README).
+ * the texts of each screen shown and writes it to target/<screen>.png. -Dmalls.login=<mobile>:<password>
+ * logs in first; -Dmalls.open=<entry> taps that launcher entry and shows the screen it opens after
+ * 2 s of replies. Not one of the tests: run it by name (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +32,11 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        String login = System.getProperty("malls.login");
+        if (login != null) {
+            String[] account = login.split(":", 2);
+            waitUntil(login(account[0], account[1])::isFinishing);
+        }
         SPMainActivity main = Robolectric.setupActivity(SPMainActivity.class);
         show(main);
         String entry = System.getProperty("malls.open");
@@ -48,23 +50,11 @@ public class AppStart {
             }
         }
         Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        settle();
-        Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        String login = System.getProperty("malls.login");
-        if (next != null && next.getComponent().getClassName().equals(SPLoginActivity.class.getName()) && login != null) {
-            String[] account = login.split(":", 2);
-            waitUntil(login(account[0], account[1])::isFinishing);
-            screen.pause().resume();
-            settle();
-        }
-        show(screen.get());
-    }
-
-    private static void settle() {
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         long until = System.currentTimeMillis() + 2000;
         waitUntil(() -> System.currentTimeMillis() > until);
+        show(screen);
     }
 
     private static void show(Activity activity) throws Exception {

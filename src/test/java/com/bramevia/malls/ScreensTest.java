@@ -18,6 +18,8 @@ import com.bramevia.malls.activity.person.distribution.SPStoreDistributeListActi
 import com.bramevia.malls.activity.person.user.SPModifyPasswordActivity;
 import com.bramevia.malls.activity.person.user.SPRegisterActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +31,22 @@ import java.lang.reflect.Field;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import mallserver.MallServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+
+    private MallServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = MallsTestSupport.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void launcherEntriesOpenTheirScreens() {

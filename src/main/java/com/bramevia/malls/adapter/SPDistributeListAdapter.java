@@ -24,7 +24,7 @@ public class SPDistributeListAdapter extends RecyclerView.Adapter<SPDistributeLi
     private List<SPProduct> products;
 
     /**
-     * isDistribute: true for goods that can still be added to the store; its rows look the same.
+     * The rows look the same whatever isDistribute is.
      */
     public SPDistributeListAdapter(Context context, OnItemClickListener listener, boolean isDistribute) {
         this.context = context;
