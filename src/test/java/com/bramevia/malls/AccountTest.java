@@ -1,6 +1,5 @@
 package com.bramevia.malls;
 
-import static com.bramevia.malls.MallsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,30 +9,14 @@ import android.widget.TextView;
 import com.bramevia.malls.activity.person.catipal.SPCapitalManageActivity;
 import com.bramevia.malls.activity.person.user.SPLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import mallserver.MallServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-
-    private MallServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = MallsTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class AccountTest extends MallsTestSupport {
 
     @Test
     public void loggedInCapitalScreenShowsTheBalance() {

@@ -1,6 +1,5 @@
 package com.bramevia.malls;
 
-import static com.bramevia.malls.MallsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,24 +33,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-import mallserver.MallServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class CapitalTest {
-
-    private MallServer server;
+public class CapitalTest extends MallsTestSupport {
 
     @Before
-    public void startServer() throws Exception {
-        server = MallsTestSupport.startServer();
+    public void logIn() {
         loginSeedUser();
     }
 
     @After
-    public void stopServer() {
+    public void resetStandIns() {
         PayTask.setAnswer(null);
         UMShareAPI.setAuthorizedUser(null);
-        server.stop();
     }
 
     private SPCapitalManageActivity openCapital() {
@@ -124,7 +117,7 @@ public class CapitalTest {
     }
 
     @Test
-    public void zeroAmountAndUnpaidAnswerAreRefused() {
+    public void zeroAmountUnpaidAndPendingAnswersKeepTheScreen() {
         SPTopUpActivity topUp = openTopUp();
         type(topUp, R.id.charge_et, "0");
         topUp.findViewById(R.id.btn_submit).performClick();
@@ -134,6 +127,9 @@ public class CapitalTest {
         topUp.findViewById(R.id.charge_tv1).performClick();
         submitAndPay(topUp, R.id.alipay_btn);
         waitForToast("支付失败");
+        PayTask.setAnswer("resultStatus={8000};memo={};result={}");
+        submitAndPay(topUp, R.id.alipay_btn);
+        waitForToast("支付结果确认中");
         assertFalse(topUp.isFinishing());
     }
 

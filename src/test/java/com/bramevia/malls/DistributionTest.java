@@ -1,6 +1,5 @@
 package com.bramevia.malls;
 
-import static com.bramevia.malls.MallsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,6 @@ import com.bramevia.malls.activity.person.distribution.SPMyTeamActivity;
 import com.bramevia.malls.activity.person.distribution.SPStoreDistributeListActivity;
 import com.bramevia.malls.activity.shop.SPProductDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,22 +36,12 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.Map;
 
-import mallserver.MallServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class DistributionTest {
-
-    private MallServer server;
+public class DistributionTest extends MallsTestSupport {
 
     @Before
-    public void startServer() throws Exception {
-        server = MallsTestSupport.startServer();
+    public void logIn() {
         loginSeedUser();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private String text(Activity activity, int id) {

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import com.bramevia.malls.activity.person.user.SPLoginActivity;
 import com.bramevia.malls.common.SPMobileConstants;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,18 +23,25 @@ import java.util.function.BooleanSupplier;
 import mallserver.MallServer;
 
 /**
- * Shared by the tests: the server stand-in on a free port, logging in, and idling the main looper
- * until a server reply has run.
+ * Shared by the tests: the server stand-in on a free port for each test, logging in, and idling
+ * the main looper until a server reply has run.
  */
-public class MallsTestSupport {
+public abstract class MallsTestSupport {
 
     public static final String SEED_MOBILE = "13800000000";
     public static final String SEED_PASSWORD = "123456";
 
-    public static MallServer startServer() throws IOException {
-        MallServer server = MallServer.start(0);
+    protected MallServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = MallServer.start(0);
         SPMobileConstants.BASE_HOST = "http://localhost:" + server.port();
-        return server;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /**

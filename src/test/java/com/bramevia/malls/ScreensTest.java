@@ -18,8 +18,6 @@ import com.bramevia.malls.activity.person.distribution.SPStoreDistributeListActi
 import com.bramevia.malls.activity.person.user.SPModifyPasswordActivity;
 import com.bramevia.malls.activity.person.user.SPRegisterActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,22 +29,9 @@ import java.lang.reflect.Field;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import mallserver.MallServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
-
-    private MallServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = MallsTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class ScreensTest extends MallsTestSupport {
 
     @Test
     public void launcherEntriesOpenTheirScreens() {

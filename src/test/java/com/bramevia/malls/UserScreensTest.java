@@ -1,6 +1,5 @@
 package com.bramevia.malls;
 
-import static com.bramevia.malls.MallsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,8 +15,6 @@ import com.bramevia.malls.activity.person.user.SPModifyPasswordActivity;
 import com.bramevia.malls.activity.person.user.SPRegisterActivity;
 import com.bramevia.malls.global.SPSaveData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,24 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import mallserver.MallServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class UserScreensTest {
+public class UserScreensTest extends MallsTestSupport {
 
     private static final String NEW_MOBILE = "13900000001";
-
-    private MallServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = MallsTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private void fillRegister(SPRegisterActivity register, String mobile, String code, String password, String repeat) {
         type(register, R.id.phone_num_edtv, mobile);
