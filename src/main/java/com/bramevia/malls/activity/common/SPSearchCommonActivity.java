@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import com.bramevia.malls.R;
 import com.bramevia.malls.global.SPSaveData;
 import com.bramevia.malls.widget.SPSearchView;
-import com.soubao.tpshop.utils.SPStringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,13 +58,10 @@ public class SPSearchCommonActivity extends SPBaseActivity {
 
     @Override
     public void initData() {
-        searchKeys.clear();
-        String saved = SPSaveData.getString(this, KEY_SEARCH);
-        if (!SPStringUtils.isEmpty(saved)) {
-            for (String key : saved.split(",")) {
-                if (!key.isEmpty()) {
-                    searchKeys.add(key);
-                }
+        // An empty saved value splits into one empty key, which is skipped.
+        for (String key : SPSaveData.getString(this, KEY_SEARCH).split(",")) {
+            if (!key.isEmpty()) {
+                searchKeys.add(key);
             }
         }
         searchKeyAdapter.notifyDataSetChanged();
