@@ -49,7 +49,7 @@ public class CapitalTest extends MallsTestSupport {
 
     private SPCapitalManageActivity openCapital() {
         SPCapitalManageActivity capital = Robolectric.setupActivity(SPCapitalManageActivity.class);
-        waitUntil(() -> ((TextView) capital.findViewById(R.id.capital_money_txtv)).length() > 0);
+        waitUntil(() -> text(capital, R.id.capital_money_txtv).length() > 0);
         return capital;
     }
 
@@ -57,7 +57,7 @@ public class CapitalTest extends MallsTestSupport {
         SPCapitalManageActivity capital = openCapital();
         capital.findViewById(R.id.top_up_btn).performClick();
         SPTopUpActivity topUp = openNext(capital, SPTopUpActivity.class);
-        assertEquals("1000.00", ((TextView) topUp.findViewById(R.id.balance_txt)).getText().toString());
+        assertEquals("1000.00", text(topUp, R.id.balance_txt));
         return topUp;
     }
 
@@ -79,7 +79,7 @@ public class CapitalTest extends MallsTestSupport {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(topUp).getResultCode());
         SPRechargeCompletedActivity completed = openNext(topUp, SPRechargeCompletedActivity.class);
-        assertEquals("支付金额:¥100", ((TextView) completed.findViewById(R.id.pay_money_txtv)).getText().toString());
+        assertEquals("支付金额:¥100", text(completed, R.id.pay_money_txtv));
     }
 
     @Test
@@ -139,10 +139,6 @@ public class CapitalTest extends MallsTestSupport {
         SPWithdrawActivity withdraw = openNext(capital, SPWithdrawActivity.class);
         waitUntil(() -> withdraw.findViewById(R.id.withdraw_scrollView).getVisibility() == View.VISIBLE);
         return withdraw;
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**

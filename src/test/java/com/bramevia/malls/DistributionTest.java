@@ -44,10 +44,6 @@ public class DistributionTest extends MallsTestSupport {
         loginSeedUser();
     }
 
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private SPMyShopSettingActivity openShopSetting() {
         SPMyShopSettingActivity shop = Robolectric.setupActivity(SPMyShopSettingActivity.class);
         waitUntil(() -> text(shop, R.id.shopName_et).length() > 0);
@@ -170,8 +166,7 @@ public class DistributionTest extends MallsTestSupport {
         assertEquals(R.drawable.icon_checkno, checkAllImage(goods));
         goods.findViewById(R.id.check_all_btn).performClick();
         assertEquals(R.drawable.icon_checked, checkAllImage(goods));
-        goods.findViewById(R.id.check_all_btn).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(goods, R.id.check_all_btn);
         goods.findViewById(R.id.del_txt).performClick();
         assertEquals("您还没有选择商品", ShadowToast.getTextOfLatestToast());
     }

@@ -8,7 +8,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bramevia.malls.R;
-import com.bramevia.malls.activity.common.SPBaseActivity;
 
 public class SPImagePreviewActivity extends SPBaseActivity {
     @BindView(R.id.image_pager)

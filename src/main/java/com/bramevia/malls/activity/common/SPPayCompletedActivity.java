@@ -8,7 +8,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bramevia.malls.R;
-import com.bramevia.malls.activity.common.SPBaseActivity;
 
 public class SPPayCompletedActivity extends SPBaseActivity {
     @BindView(R.id.check_order_btn)

@@ -7,7 +7,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bramevia.malls.R;
-import com.bramevia.malls.activity.common.SPBaseActivity;
 
 public class SPPushMessageListActivity extends SPBaseActivity {
     @BindView(R.id.push_message_lstv)
