@@ -1,4 +1,4 @@
-// A stand-in for the mall's HTTP server (which can't be had here): a small working replacement of /work/shared/api.md.
+// A stand-in for the mall's HTTP server (which can't be had here): a small working replacement of the mall server's API.
 // State lives in memory, loaded from the seed below; every answer is computed from state + request, no canned answers.
 // Plain JDK, Java 8. Run alone: java stubs/server/MallServer.java [port] (default 8080); tests: start(0) ... stop().
 package mallserver;

@@ -11,12 +11,27 @@ import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.bramevia.malls.activity.common.SPImagePreviewActivity;
+import com.bramevia.malls.activity.common.SPPayCompletedActivity;
+import com.bramevia.malls.activity.common.SPPushMessageListActivity;
+import com.bramevia.malls.activity.common.SPSearchCommonActivity;
+import com.bramevia.malls.activity.common.SPTextAreaViewActivity;
+import com.bramevia.malls.activity.person.SPBrowsingHistoryActivity;
+import com.bramevia.malls.activity.person.SPCollectListActivity;
+import com.bramevia.malls.activity.person.SPCouponCenterActivity;
 import com.bramevia.malls.activity.person.catipal.SPCapitalManageActivity;
 import com.bramevia.malls.activity.person.distribution.SPMyShopSettingActivity;
 import com.bramevia.malls.activity.person.distribution.SPMyTeamActivity;
 import com.bramevia.malls.activity.person.distribution.SPStoreDistributeListActivity;
+import com.bramevia.malls.activity.person.order.SPApplySeriverActivity;
+import com.bramevia.malls.activity.person.order.SPCommentCenterActivity;
+import com.bramevia.malls.activity.person.order.SPGroupOrderActivity;
+import com.bramevia.malls.activity.person.user.SPMessageSettingsActivity;
 import com.bramevia.malls.activity.person.user.SPModifyPasswordActivity;
 import com.bramevia.malls.activity.person.user.SPRegisterActivity;
+import com.bramevia.malls.activity.person.user.SPUserDetailsActivity;
+import com.bramevia.malls.activity.person.user.SPUserGenderActivity;
+import com.bramevia.malls.activity.shop.SPBrandStreetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +52,14 @@ public class ScreensTest extends MallsTestSupport {
     public void launcherEntriesOpenTheirScreens() {
         SPMainActivity main = Robolectric.setupActivity(SPMainActivity.class);
         ViewGroup entries = main.findViewById(R.id.main_entries_layout);
-        String[] names = {"资金管理", "我的团队", "店铺设置", "分销商品", "注册", "修改密码"};
+        String[] names = {"资金管理", "我的团队", "店铺设置", "分销商品", "注册", "修改密码", "搜索", "填写内容", "图片预览",
+                "支付完成", "推送消息", "浏览历史", "我的收藏", "领券中心", "申请售后", "评价中心", "拼团订单", "消息设置", "个人资料", "性别", "品牌街"};
         Class<?>[] screens = {SPCapitalManageActivity.class, SPMyTeamActivity.class, SPMyShopSettingActivity.class,
-                SPStoreDistributeListActivity.class, SPRegisterActivity.class, SPModifyPasswordActivity.class};
+                SPStoreDistributeListActivity.class, SPRegisterActivity.class, SPModifyPasswordActivity.class,
+                SPSearchCommonActivity.class, SPTextAreaViewActivity.class, SPImagePreviewActivity.class, SPPayCompletedActivity.class,
+                SPPushMessageListActivity.class, SPBrowsingHistoryActivity.class, SPCollectListActivity.class,
+                SPCouponCenterActivity.class, SPApplySeriverActivity.class, SPCommentCenterActivity.class, SPGroupOrderActivity.class,
+                SPMessageSettingsActivity.class, SPUserDetailsActivity.class, SPUserGenderActivity.class, SPBrandStreetActivity.class};
         assertEquals(names.length, entries.getChildCount());
         for (int i = 0; i < names.length; i++) {
             Button entry = (Button) entries.getChildAt(i);
