@@ -1,6 +1,7 @@
 package com.bramevia.malls;
 
 import static com.bramevia.malls.MallsTestSupport.*;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ public class AppStart {
             }
         }
         Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("no launcher entry " + entry, intent);
         Activity screen = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         long until = System.currentTimeMillis() + 2000;
