@@ -44,7 +44,6 @@ public class MallServer {
 	private final Map<String, String[]> catalogue = new LinkedHashMap<>(); // goods_id -> {goods_name, shop_price}
 	private final Map<String, String> codes = new HashMap<>();
 	private final Map<String, byte[]> uploads = new HashMap<>();
-	private final List<Map<String, String>> withdrawals = new ArrayList<>(), orders = new ArrayList<>();
 	private int nextUserId = 2, counter = 1;
 
 	private MallServer() {
@@ -259,17 +258,15 @@ public class MallServer {
 				u.money = u.money.subtract(money);
 				u.countCash = u.countCash.subtract(money);
 				u.cashTimes--;
-				withdrawals.add(map("user_id", u.id, "bank_name", r.get("bank_name"), "bank_card", card,
-						"realname", r.get("realname"), "money", fmt(money)));
 				return ok("提现申请已提交", null);
 			}
 			case "pay/alipaySign": {
-				Map<String, String> o = order(u, r);
+				Map<String, String> o = order(r);
 				return ok("操作成功", "out_trade_no=\"" + o.get("sn") + "\"&total_fee=\"" + o.get("amount") + "\"&subject=\"充值\"");
 			}
 			case "pay/wxPayInfo": {
 				// appid and partnerid are placeholders; sign = lowercase hex MD5 of the other fields as key=value joined by '&', sorted by key
-				Map<String, String> m = new TreeMap<>(map("appid", "wx00000000000000", "partnerid", "1900000000", "prepayid", order(u, r).get("sn"),
+				Map<String, String> m = new TreeMap<>(map("appid", "wx00000000000000", "partnerid", "1900000000", "prepayid", order(r).get("sn"),
 						"noncestr", hex(16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay"));
 				StringBuilder s = new StringBuilder();
 				for (Map.Entry<String, String> e : m.entrySet()) s.append(s.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
@@ -333,13 +330,11 @@ public class MallServer {
 		return map("goods_id", id, "goods_name", catalogue.get(id)[0], "shop_price", catalogue.get(id)[1]);
 	}
 
-	/** Keeps a new unpaid recharge order of the amount in "account". */
-	private Map<String, String> order(User u, Req r) {
+	/** A new recharge order (sn, amount) of the amount in "account"; nothing pays it here. */
+	private Map<String, String> order(Req r) {
 		BigDecimal amount = amount(r.get("account"));
 		if (amount == null || amount.signum() <= 0) throw no("充值金额有误");
-		Map<String, String> o = map("sn", "R" + System.currentTimeMillis() + (counter++), "user_id", u.id, "amount", fmt(amount), "paid", "0");
-		orders.add(o);
-		return o;
+		return map("sn", "R" + System.currentTimeMillis() + (counter++), "amount", fmt(amount));
 	}
 
 	private static String need(Req r, String name, String what) {
