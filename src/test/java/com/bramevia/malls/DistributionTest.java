@@ -83,6 +83,15 @@ public class DistributionTest extends MallsTestSupport {
     }
 
     @Test
+    public void cameraPhotoGoesToCropAsAContentUri() {
+        SPMyShopSettingActivity shop = openShopSetting();
+        shop.findViewById(R.id.shop_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.take_photo_btn).performClick();
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivity(), Activity.RESULT_OK, null);
+        assertEquals("content", shadowOf(shop).getNextStartedActivity().getData().getScheme());
+    }
+
+    @Test
     public void shopSettingChecksRefuseBadInput() {
         SPMyShopSettingActivity shop = openShopSetting();
         String[][] cases = {{"", "张三", "13800000000", "请输入店铺名称"}, {"店", " ", "13800000000", "请输入真实姓名"},

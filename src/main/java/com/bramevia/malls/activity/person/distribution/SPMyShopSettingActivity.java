@@ -254,9 +254,12 @@ public class SPMyShopSettingActivity extends SPBaseActivity implements View.OnCl
             case REQUEST_CODE_CAMERA: {
                 if (resultCode == RESULT_OK) {
                     // The path is rebuilt from the name used in takePhoto rather than read from
-                    // the result intent.
+                    // the result intent, and from Android 7 on is handed on through the
+                    // FileProvider, as takePhoto does.
                     File fileTemp = new File(Environment.getExternalStorageDirectory(), "store.jpg");
-                    shearPhoto(Uri.fromFile(fileTemp));
+                    shearPhoto(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                            ? FileProvider.getUriForFile(this, "com.bramevia.malls.fileprovider", fileTemp)
+                            : Uri.fromFile(fileTemp));
                 }
                 break;
             }

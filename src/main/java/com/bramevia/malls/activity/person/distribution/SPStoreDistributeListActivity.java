@@ -90,8 +90,8 @@ public class SPStoreDistributeListActivity extends SPBaseActivity implements SPD
             public void onRespone(String msg, Object response) {
                 hideLoadingSmallToast();
                 // The response replaces the list. A null or empty result shows the empty view
-                // instead.
-                products = (List<SPProduct>) response;
+                // instead, and null becomes an empty list so the click handlers can still walk it.
+                products = response != null ? (List<SPProduct>) response : new ArrayList<SPProduct>();
                 if (products != null && products.size() > 0) {
                     for (SPProduct product : products) {
                         // Loaded items start unselected, so select-all is off after every load.
