@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,7 +120,11 @@ public class CapitalTest extends MallsTestSupport {
     @Test
     public void zeroAmountUnpaidAndPendingAnswersKeepTheScreen() {
         SPTopUpActivity topUp = openTopUp();
+        type(topUp, R.id.charge_et, ".");
+        topUp.findViewById(R.id.btn_submit).performClick();
+        assertEquals("充值金额有误!", ShadowToast.getTextOfLatestToast());
         type(topUp, R.id.charge_et, "0");
+        ShadowToast.reset();
         topUp.findViewById(R.id.btn_submit).performClick();
         assertEquals("充值金额有误!", ShadowToast.getTextOfLatestToast());
         assertFalse(topUp.findViewById(R.id.btn_submit).isEnabled());
@@ -220,5 +225,18 @@ public class CapitalTest extends MallsTestSupport {
         assertEquals("手续费：5元", text(withdraw, R.id.withdraw_fee_tv));
         type(withdraw, R.id.withdraw_money_et, "20000");
         assertEquals("手续费：50元", text(withdraw, R.id.withdraw_fee_tv));
+        type(withdraw, R.id.withdraw_money_et, ".");
+        assertEquals("手续费：0.00元", text(withdraw, R.id.withdraw_fee_tv));
+    }
+
+    @Test
+    public void typedAmountGetsItsFeeAfterARecreate() {
+        ActivityController<SPWithdrawActivity> controller = Robolectric.buildActivity(SPWithdrawActivity.class).setup();
+        waitUntil(() -> controller.get().findViewById(R.id.withdraw_scrollView).getVisibility() == View.VISIBLE);
+        type(controller.get(), R.id.withdraw_money_et, "100");
+        controller.recreate();
+        waitUntil(() -> controller.get().findViewById(R.id.withdraw_scrollView).getVisibility() == View.VISIBLE);
+        assertEquals("100", text(controller.get(), R.id.withdraw_money_et));
+        assertEquals("手续费：2元", text(controller.get(), R.id.withdraw_fee_tv));
     }
 }

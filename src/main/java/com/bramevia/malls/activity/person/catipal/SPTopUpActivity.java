@@ -151,9 +151,9 @@ public class SPTopUpActivity extends SPBaseActivity implements View.OnClickListe
     public void onSubmitClick(View view) {
         //判断充值的时候填写是否错误
         money = chargeEt.getText().toString();
-        // Zero or negative amounts are rejected. Clearing the field also disables submit through
-        // the watcher.
-        if (Double.parseDouble(money) <= 0) {
+        // Zero, negative and unreadable amounts (such as a lone ".") are rejected. Clearing the
+        // field also disables submit through the watcher.
+        if (!money.matches("\\d+\\.?\\d*|\\.\\d+") || Double.parseDouble(money) <= 0) {
             showToast("充值金额有误!");
             chargeEt.setText("");
         } else {

@@ -168,6 +168,8 @@ public class SPWithdrawActivity extends SPBaseActivity implements View.OnClickLi
                 spCash = (SPCash) object;
 
                 refreshView();
+                // An amount typed or restored before the config arrived gets its fee now.
+                textWatcher.onTextChanged(null, 0, 0, 0);
 
                 withdrawScrollView.setVisibility(View.VISIBLE);
             }
@@ -379,7 +381,10 @@ public class SPWithdrawActivity extends SPBaseActivity implements View.OnClickLi
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String withdrawMoney = withdrawMoneyEt.getText().toString();
-            if (!SPStringUtils.isEmpty(withdrawMoney)) {
+            // Until the config has loaded (e.g. text restored after a recreate), and while the
+            // amount is no number yet (such as a lone "."), the fee shows as 0.00.
+            if (!SPStringUtils.isEmpty(withdrawMoney) && spCash != null
+                    && withdrawMoney.matches("\\d+\\.?\\d*|\\.\\d+")) {
                 // The fee is amount × ratio × 0.01. For example, "200" at ratio "0.5" gives 1.000,
                 // which stripTrailingZeros prints as "1".
                 BigDecimal bigDecimal = new BigDecimal(withdrawMoney);
