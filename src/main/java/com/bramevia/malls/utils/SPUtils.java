@@ -31,4 +31,12 @@ public class SPUtils {
     public static boolean isPhoneLegal(String phone) {
         return phone != null && phone.matches("1[3-9]\\d{9}");
     }
+
+    /**
+     * An amount as a decimal field gives it: digits with an optional point and decimals, or a
+     * point and decimals. A lone "." is not one.
+     */
+    public static boolean isMoneyLegal(String money) {
+        return money.matches("\\d+\\.?\\d*|\\.\\d+");
+    }
 }

@@ -28,6 +28,7 @@ import com.bramevia.malls.http.base.SPSuccessListener;
 import com.bramevia.malls.http.shop.SPShopRequest;
 import com.bramevia.malls.model.shop.WxPayInfo;
 import com.bramevia.malls.utils.PayResult;
+import com.bramevia.malls.utils.SPUtils;
 import com.bramevia.malls.widget.ChargeDialog;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -153,7 +154,7 @@ public class SPTopUpActivity extends SPBaseActivity implements View.OnClickListe
         money = chargeEt.getText().toString();
         // Zero, negative and unreadable amounts (such as a lone ".") are rejected. Clearing the
         // field also disables submit through the watcher.
-        if (!money.matches("\\d+\\.?\\d*|\\.\\d+") || Double.parseDouble(money) <= 0) {
+        if (!SPUtils.isMoneyLegal(money) || Double.parseDouble(money) <= 0) {
             showToast("充值金额有误!");
             chargeEt.setText("");
         } else {

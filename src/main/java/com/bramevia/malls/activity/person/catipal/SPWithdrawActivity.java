@@ -384,7 +384,7 @@ public class SPWithdrawActivity extends SPBaseActivity implements View.OnClickLi
             // Until the config has loaded (e.g. text restored after a recreate), and while the
             // amount is no number yet (such as a lone "."), the fee shows as 0.00.
             if (!SPStringUtils.isEmpty(withdrawMoney) && spCash != null
-                    && withdrawMoney.matches("\\d+\\.?\\d*|\\.\\d+")) {
+                    && SPUtils.isMoneyLegal(withdrawMoney)) {
                 // The fee is amount × ratio × 0.01. For example, "200" at ratio "0.5" gives 1.000,
                 // which stripTrailingZeros prints as "1".
                 BigDecimal bigDecimal = new BigDecimal(withdrawMoney);
