@@ -56,7 +56,7 @@ public class SPMainActivity extends SPBaseActivity {
 
     @Override
     public void initSubViews() {
-        LinearLayout entriesLayout = (LinearLayout) findViewById(R.id.main_entries_layout);
+        LinearLayout entriesLayout = findViewById(R.id.main_entries_layout);
         for (int i = 0; i < ENTRY_NAMES.length; i++) {
             final Class<?> activity = ENTRY_ACTIVITIES[i];
             Button entryBtn = new Button(this);

@@ -53,8 +53,8 @@ public class MyTeamAdaper extends RecyclerView.Adapter<MyTeamAdaper.ViewHolder> 
 
         ViewHolder(View itemView) {
             super(itemView);
-            nicknameTxtv = (TextView) itemView.findViewById(R.id.nickname_txtv);
-            mobileTxtv = (TextView) itemView.findViewById(R.id.mobile_txtv);
+            nicknameTxtv = itemView.findViewById(R.id.nickname_txtv);
+            mobileTxtv = itemView.findViewById(R.id.mobile_txtv);
         }
     }
 }

@@ -74,9 +74,9 @@ public class SPDistributeListAdapter extends RecyclerView.Adapter<SPDistributeLi
 
         ViewHolder(View itemView) {
             super(itemView);
-            checkImg = (ImageView) itemView.findViewById(R.id.check_img);
-            nameTxtv = (TextView) itemView.findViewById(R.id.name_txtv);
-            priceTxtv = (TextView) itemView.findViewById(R.id.price_txtv);
+            checkImg = itemView.findViewById(R.id.check_img);
+            nameTxtv = itemView.findViewById(R.id.name_txtv);
+            priceTxtv = itemView.findViewById(R.id.price_txtv);
         }
     }
 

@@ -35,8 +35,8 @@ public abstract class SPBaseActivity extends Activity implements SPIViewControll
         LinearLayout rootLayout = new LinearLayout(this);
         rootLayout.setOrientation(LinearLayout.VERTICAL);
         View titleBar = getLayoutInflater().inflate(R.layout.titlebar_normal, rootLayout, false);
-        TextView backTxtv = (TextView) titleBar.findViewById(R.id.titlebar_back_txtv);
-        TextView titleTxtv = (TextView) titleBar.findViewById(R.id.titlebar_title_txtv);
+        TextView backTxtv = titleBar.findViewById(R.id.titlebar_back_txtv);
+        TextView titleTxtv = titleBar.findViewById(R.id.titlebar_title_txtv);
         backTxtv.setVisibility(showBack ? View.VISIBLE : View.GONE);
         backTxtv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,7 +47,7 @@ public class SPRechargeCompletedActivity extends SPBaseActivity implements View.
 	public void initSubViews() {
 		// Adds a "完成" text view at the right end of the title bar. Its padding and margin are in
 		// pixels and its text size is in sp.
-		FrameLayout titlebarLayout = (FrameLayout) findViewById(R.id.titlebar_normal_layout);
+		FrameLayout titlebarLayout = findViewById(R.id.titlebar_normal_layout);
 		TextView tvComplete = new TextView(this);
 		tvComplete.setText("完成");
 		tvComplete.setTextColor(getResources().getColor(R.color.gray));

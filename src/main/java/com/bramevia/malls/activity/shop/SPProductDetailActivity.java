@@ -29,8 +29,8 @@ public class SPProductDetailActivity extends SPBaseActivity {
 
     @Override
     public void initSubViews() {
-        productNameTxtv = (TextView) findViewById(R.id.product_name_txtv);
-        productPriceTxtv = (TextView) findViewById(R.id.product_price_txtv);
+        productNameTxtv = findViewById(R.id.product_name_txtv);
+        productPriceTxtv = findViewById(R.id.product_price_txtv);
     }
 
     @Override

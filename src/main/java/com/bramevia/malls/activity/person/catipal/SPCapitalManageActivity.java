@@ -31,7 +31,7 @@ public class SPCapitalManageActivity extends SPBaseActivity implements View.OnCl
 
     @Override
     public void initSubViews() {
-        capitalMoneyTxtv = (TextView) findViewById(R.id.capital_money_txtv);
+        capitalMoneyTxtv = findViewById(R.id.capital_money_txtv);
     }
 
     @Override

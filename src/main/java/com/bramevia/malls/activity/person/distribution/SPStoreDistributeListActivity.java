@@ -57,7 +57,7 @@ public class SPStoreDistributeListActivity extends SPBaseActivity implements SPD
 
     @Override
     public void initSubViews() {
-        refreshRecyclerView = (SuperRefreshRecyclerView) findViewById(R.id.super_recyclerview);
+        refreshRecyclerView = findViewById(R.id.super_recyclerview);
         View emptyView = findViewById(R.id.empty_lstv);
         refreshRecyclerView.setEmptyView(emptyView);
         // A span count of 1 gives a single-column list.
@@ -71,8 +71,8 @@ public class SPStoreDistributeListActivity extends SPBaseActivity implements SPD
         products = new ArrayList<>();
         mAdapter.updateData(products);
         refreshRecyclerView.setAdapter(mAdapter);
-        checkAllBtn = (Button) findViewById(R.id.check_all_btn);
-        delTxt = (TextView) findViewById(R.id.del_txt);
+        checkAllBtn = findViewById(R.id.check_all_btn);
+        delTxt = findViewById(R.id.del_txt);
 
     }
 

@@ -32,8 +32,8 @@ public class SPLoginActivity extends SPBaseActivity implements View.OnClickListe
 
     @Override
     public void initSubViews() {
-        phoneNumEdtv = (EditText) findViewById(R.id.phone_num_edtv);
-        passwordEdtv = (EditText) findViewById(R.id.password_edtv);
+        phoneNumEdtv = findViewById(R.id.phone_num_edtv);
+        passwordEdtv = findViewById(R.id.password_edtv);
     }
 
     @Override
