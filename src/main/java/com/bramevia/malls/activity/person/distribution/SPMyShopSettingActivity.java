@@ -58,6 +58,7 @@ public class SPMyShopSettingActivity extends SPBaseActivity implements View.OnCl
 
     private static final int REQUEST_CODE_PHOTO = 1;
     private static final int REQUEST_CODE_CAMERA = 2;
+    private static final int REQUEST_CODE_CROP = 103;
     private Uri imageUri;
     /**
      * Directory for saved crops. It already ends with a separator, e.g. <external
@@ -224,9 +225,9 @@ public class SPMyShopSettingActivity extends SPBaseActivity implements View.OnCl
                     return;
                 }
 
-                Intent intent_pat = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                intent_pat.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                startActivityForResult(intent_pat, REQUEST_CODE_CAMERA);
+                Intent intent_camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent_camera.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                startActivityForResult(intent_camera, REQUEST_CODE_CAMERA);
             }
 
             @Override
@@ -242,7 +243,7 @@ public class SPMyShopSettingActivity extends SPBaseActivity implements View.OnCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Bitmap mBitmap;
+        Bitmap bitmap;
 
         switch (requestCode) {
             case REQUEST_CODE_PHOTO: {
@@ -264,9 +265,7 @@ public class SPMyShopSettingActivity extends SPBaseActivity implements View.OnCl
                 break;
             }
 
-            // 100 * 1 + 3 = 103 is the crop request code; it must match the one passed in
-            // shearPhoto.
-            case 100 * 1 + 3: {
+            case REQUEST_CODE_CROP: {
                 try {
                     // On API 23+ without write permission, this only asks for it and returns. The
                     // cropped image is not loaded for this result, so the user must crop again
@@ -275,27 +274,27 @@ public class SPMyShopSettingActivity extends SPBaseActivity implements View.OnCl
                         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                         for (String permission : permissions) {
                             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                                int REQUEST_CODE_CONTACT = 101;
-                                requestPermissions(permissions, REQUEST_CODE_CONTACT);
+                                int REQUEST_CODE_STORAGE = 101;
+                                requestPermissions(permissions, REQUEST_CODE_STORAGE);
                                 return;
                             }
                         }
                     }
 
-                    // Any decode failure leaves mBitmap null, and the preview and storeFile stay
+                    // Any decode failure leaves bitmap null, and the preview and storeFile stay
                     // as they were.
-                    mBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), desUri);
+                    bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), desUri);
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    mBitmap = null;
+                    bitmap = null;
                 }
 
                 // The saved copy becomes storeFile for the next submit; the preview shows the same
                 // bitmap.
-                if (mBitmap != null) {
-                    saveImage(mBitmap);
-                    shopImg.setImageBitmap(mBitmap);
+                if (bitmap != null) {
+                    saveImage(bitmap);
+                    shopImg.setImageBitmap(bitmap);
                 }
                 break;
             }
@@ -321,7 +320,7 @@ public class SPMyShopSettingActivity extends SPBaseActivity implements View.OnCl
 
         intent.putExtra(MediaStore.EXTRA_OUTPUT, desUri);
         intent.putExtra("return-data", false);
-        startActivityForResult(intent, 100 * 1 + 3);
+        startActivityForResult(intent, REQUEST_CODE_CROP);
     }
 
     private void saveImage(Bitmap bitmap) {
