@@ -74,9 +74,8 @@ public class SPTopUpActivity extends SPBaseActivity implements View.OnClickListe
         ButterKnife.bind(this);
         super.init();
         //设置微信appid
-        String wxpayid= SPMobileConstants.pluginWeixinAppid;
         // Used by startupWxPay. It must exist before any WeChat payment is started.
-        mWXApi = WXAPIFactory.createWXAPI(this, wxpayid);
+        mWXApi = WXAPIFactory.createWXAPI(this, SPMobileConstants.pluginWeixinAppid);
     }
 
     @Override
@@ -158,10 +157,10 @@ public class SPTopUpActivity extends SPBaseActivity implements View.OnClickListe
             showToast("充值金额有误!");
             chargeEt.setText("");
         } else {
-            ChargeDialog mChargeDialog=new ChargeDialog(this,money);
+            ChargeDialog chargeDialog=new ChargeDialog(this,money);
             // Both payment channels use the money value captured above, not a later edit of the
             // field.
-            mChargeDialog.setChargeDialogLister(new ChargeDialog.ChargeDialogLister() {
+            chargeDialog.setChargeDialogLister(new ChargeDialog.ChargeDialogLister() {
                 @Override
                 public void aliPay() {
                     aliCharge();

@@ -284,7 +284,7 @@ public class SPWithdrawActivity extends SPBaseActivity implements View.OnClickLi
         }
 
         @Override
-        public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+        public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
             bindWithdraw(map);
         }
 
@@ -294,7 +294,7 @@ public class SPWithdrawActivity extends SPBaseActivity implements View.OnClickLi
         }
 
         @Override
-        public void onCancel(SHARE_MEDIA share_media, int i) {
+        public void onCancel(SHARE_MEDIA share_media, int action) {
             showToast("取消授权");
         }
     };
@@ -387,10 +387,10 @@ public class SPWithdrawActivity extends SPBaseActivity implements View.OnClickLi
                     && SPUtils.isMoneyLegal(withdrawMoney)) {
                 // The fee is amount × ratio × 0.01. For example, "200" at ratio "0.5" gives 1.000,
                 // which stripTrailingZeros prints as "1".
-                BigDecimal bigDecimal = new BigDecimal(withdrawMoney);
-                BigDecimal bigDecimal1 = bigDecimal.multiply(new BigDecimal(spCash.getServiceRatio()))
+                BigDecimal amount = new BigDecimal(withdrawMoney);
+                BigDecimal exactFee = amount.multiply(new BigDecimal(spCash.getServiceRatio()))
                         .multiply(new BigDecimal("0.01"));
-                String fee = bigDecimal1.stripTrailingZeros().toPlainString();
+                String fee = exactFee.stripTrailingZeros().toPlainString();
 
                 // The displayed fee is clamped to [minServiceMoney, maxServiceMoney], compared as
                 // doubles. With min 2, the 1 above shows as 2. This is display only; no fee is
