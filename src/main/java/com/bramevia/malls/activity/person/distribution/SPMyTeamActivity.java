@@ -142,8 +142,7 @@ public class SPMyTeamActivity extends SPBaseActivity implements View.OnClickList
                 refreshRecyclerView.setLoadingMore(false);
                 // An empty or non-list page leaves the shown list unchanged.
                 if (response!=null&&response instanceof ArrayList&&((ArrayList) response).size()>0){
-                    List<SPTeamModel> teamModels2 = (List<SPTeamModel>) response;
-                    teamModels.addAll(teamModels2);
+                    teamModels.addAll((List<SPTeamModel>) response);
                     myTeamAdaper.updateData(teamModels);
                 }
             }
@@ -188,16 +187,16 @@ public class SPMyTeamActivity extends SPBaseActivity implements View.OnClickList
      * Exactly one flag is expected to be true; the first true one wins. With all false, the
      * colours stay unchanged.
      */
-    private void checkType(boolean b1,boolean b2,boolean b3) {
-        if(b1){
+    private void checkType(boolean first,boolean second,boolean third) {
+        if(first){
             firstDisTxt.setTextColor(getResources().getColor(R.color.light_red));
             secondDisTxt.setTextColor(getResources().getColor(R.color.person_info_text));
             thirdDisTxt.setTextColor(getResources().getColor(R.color.person_info_text));
-        }else if(b2){
+        }else if(second){
             firstDisTxt.setTextColor(getResources().getColor(R.color.person_info_text));
             secondDisTxt.setTextColor(getResources().getColor(R.color.light_red));
             thirdDisTxt.setTextColor(getResources().getColor(R.color.person_info_text));
-        }else if(b3){
+        }else if(third){
             firstDisTxt.setTextColor(getResources().getColor(R.color.person_info_text));
             secondDisTxt.setTextColor(getResources().getColor(R.color.person_info_text));
             thirdDisTxt.setTextColor(getResources().getColor(R.color.light_red));

@@ -190,18 +190,18 @@ public class SPStoreDistributeListActivity extends SPBaseActivity implements SPD
     }
 
     private void delProduct() {
-        List<String> id = new ArrayList<>();
+        List<String> goodsIds = new ArrayList<>();
         for (SPProduct product : products) {
             // Only items marked exactly 1 are sent for deletion.
             if (product.getSelecte()==1) {
-                id.add(product.getGoodsID());
+                goodsIds.add(product.getGoodsID());
             }
         }
         // The request goes out only when at least one product is selected. Otherwise the user is
         // prompted.
-        if (id != null && id.size() >= 1) {
+        if (goodsIds != null && goodsIds.size() >= 1) {
             RequestParams params = new RequestParams();
-            params.put("goods_ids", id);
+            params.put("goods_ids", goodsIds);
             SPShopRequest.deleteDistributeGoods(params, new SPSuccessListener() {
                 @Override
                 public void onRespone(String msg, Object response) {
