@@ -20,7 +20,7 @@ import com.bramevia.malls.widget.SPSearchView;
 public class SPSearchCommonActivity_ViewBinding implements Unbinder {
   private SPSearchCommonActivity target;
 
-  private View view2131755495;
+  private View deleteBtnView;
 
   @UiThread
   public SPSearchCommonActivity_ViewBinding(SPSearchCommonActivity target) {
@@ -37,7 +37,7 @@ public class SPSearchCommonActivity_ViewBinding implements Unbinder {
     target.deleteBtn = Utils.castView(view, R.id.search_delete_btn, "field 'deleteBtn'", Button.class);
     // Kept so unbind can detach the listener, which captures target and would otherwise keep the
     // activity reachable.
-    view2131755495 = view;
+    deleteBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class SPSearchCommonActivity_ViewBinding implements Unbinder {
     target.searchkeyListv = null;
     target.searchView = null;
 
-    view2131755495.setOnClickListener(null);
-    view2131755495 = null;
+    deleteBtnView.setOnClickListener(null);
+    deleteBtnView = null;
   }
 }

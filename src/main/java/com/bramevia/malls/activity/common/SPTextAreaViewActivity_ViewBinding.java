@@ -18,7 +18,7 @@ import com.bramevia.malls.R;
 public class SPTextAreaViewActivity_ViewBinding implements Unbinder {
   private SPTextAreaViewActivity target;
 
-  private View view2131755305;
+  private View okBtnView;
 
   @UiThread
   public SPTextAreaViewActivity_ViewBinding(SPTextAreaViewActivity target) {
@@ -34,7 +34,7 @@ public class SPTextAreaViewActivity_ViewBinding implements Unbinder {
     target.limitTxtv = Utils.findRequiredViewAsType(source, R.id.limit_txtv, "field 'limitTxtv'", TextView.class);
     // Only the click is bound here; the OK button has no field on the activity.
     view = Utils.findRequiredView(source, R.id.ok_btn, "method 'onButtonClick'");
-    view2131755305 = view;
+    okBtnView = view;
     // Repeated taps in quick succession are dropped before reaching onButtonClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class SPTextAreaViewActivity_ViewBinding implements Unbinder {
     target.limitTxtv = null;
 
     // Detaching the listener releases its captured reference to the activity.
-    view2131755305.setOnClickListener(null);
-    view2131755305 = null;
+    okBtnView.setOnClickListener(null);
+    okBtnView = null;
   }
 }
